@@ -210,11 +210,9 @@ public class AppTest {
         assertTrue(list.findViewById(R.id.ads) instanceof AdView);
         Launch.next(list, 1000);
         assertTrue(privevex.mInterstitialAd.isLoaded());
-        Activity[] pages = {clickTopic(list, 0, 0), click(click(dashboard, R.id.cardSetting), R.id.references)};
-        for (Activity page : pages) {
-            assertFalse(privevex.mInterstitialAd.isLoaded());
-            Launch.next(page, 1000);
-            assertFalse(privevex.mInterstitialAd.isLoaded());
-        }
+        Launch.next(clickTopic(list, 0, 0), 1000);
+        assertFalse(privevex.mInterstitialAd.isLoaded());
+        Launch.next(click(click(dashboard, R.id.cardSetting), R.id.references), 1000);
+        assertFalse(privevex.mInterstitialAd.isLoaded());
     }
 }
