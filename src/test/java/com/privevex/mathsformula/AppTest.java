@@ -92,16 +92,17 @@ public class AppTest {
     public void rateOpensTheStoreAppOrElseTheWebPage() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         handle("https://" + STORE);
-        assertEquals("https://" + STORE, rate().getDataString());
+        assertEquals("https://" + STORE, startedBy(R.id.cardRate).getDataString());
         handle("market://details?id=com.privevex.mathsformula");
-        Intent market = rate();
+        Intent market = startedBy(R.id.cardRate);
         assertEquals("market://details?id=com.privevex.mathsformula", market.getDataString());
         assertTrue((market.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0);
     }
 
-    static Intent rate() {
+    /** The intent that a dashboard card starts. */
+    static Intent startedBy(int card) {
         Activity dashboard = dashboard();
-        dashboard.findViewById(R.id.cardRate).performClick();
+        dashboard.findViewById(card).performClick();
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
@@ -117,9 +118,7 @@ public class AppTest {
 
     @Test
     public void shareOpensAChooserWithTheStoreLink() {
-        Activity dashboard = dashboard();
-        dashboard.findViewById(R.id.cardShare).performClick();
-        Intent chooser = shadowOf(dashboard).getNextStartedActivity();
+        Intent chooser = startedBy(R.id.cardShare);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Maths Formula", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
