@@ -10,6 +10,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class SplaseActivity extends AppCompatActivity {
 
 	AVLoadingIndicatorView avi;
+	Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class SplaseActivity extends AppCompatActivity {
 
 		// After 3000 ms the dashboard opens; finish() removes the splash so Back does not return
 		// to it.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			// Using handler with postDelayed called runnable run method
 			@Override
@@ -30,6 +31,12 @@ public class SplaseActivity extends AppCompatActivity {
 				finish();
 			}
 		}, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	void startAnim() {
