@@ -314,6 +314,5 @@ public class FromlaActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        view.getId();
     }
 }
